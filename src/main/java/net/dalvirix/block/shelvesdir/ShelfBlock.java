@@ -81,8 +81,18 @@ public class ShelfBlock extends class_2237 {
 	@NotNull
 	@Override
 	protected class_9062 method_55765(class_1799 stack, class_2680 state, class_1937 world, class_2338 pos, class_1657 player, class_1268 hand, class_3965 hit) {
-		// Every item use returns class_9062.field_47731, whatever the stack.
-		return class_9062.field_47731;
+		// A hit on a slot swaps the held stack with what the slot holds; on the client it only
+		// reports success. A hit outside the slots passes.
+		OptionalInt slot = getHitSlot(hit, state, pos);
+		if (slot.isEmpty() || !(world.method_8321(pos) instanceof ShelfBlockEntity shelf)) {
+			return class_9062.field_47731;
+		}
+		if (!world.field_9236) {
+			class_1799 held = shelf.method_5438(slot.getAsInt());
+			shelf.method_5447(slot.getAsInt(), stack);
+			player.method_6122(hand, held);
+		}
+		return class_9062.method_55644(world.field_9236);
 	}
 
 	@Override
