@@ -45,10 +45,6 @@ public final class class_1799 {
 		return new class_1799(item, taken);
 	}
 
-	public class_1799 method_7972() {
-		return method_7960() ? field_8037 : new class_1799(item, count);
-	}
-
 	@Override
 	public String toString() {
 		return method_7947() + " " + item;

@@ -9,8 +9,4 @@ public enum class_2415 {
 		class_2350.class_2351 flipped = this == LEFT_RIGHT ? class_2350.class_2351.Z : this == FRONT_BACK ? class_2350.class_2351.X : null;
 		return direction.method_10166() == flipped ? direction.method_10153() : direction;
 	}
-
-	public class_2470 method_10345(class_2350 direction) {
-		return method_10343(direction) != direction ? class_2470.CLOCKWISE_180 : class_2470.NONE;
-	}
 }

@@ -1,5 +1,7 @@
 package net.dalvirix;
 
+import java.util.List;
+
 import net.fabricmc.loader.Main;
 import net.minecraft.class_1268;
 import net.minecraft.class_1657;
@@ -42,6 +44,11 @@ class Host {
 
 	static class_2248 block(String name) {
 		return class_7923.field_41175.method_10223(DalviRix.id(name));
+	}
+
+	static List<class_2248> modBlocks() {
+		return class_7923.field_41175.method_10235().stream()
+				.filter(id -> id.method_12836().equals(DalviRix.MOD_ID)).map(class_7923.field_41175::method_10223).toList();
 	}
 
 	static class_3965 hit(class_2338 pos, class_2350 side, double x, double y, double z) {

@@ -38,15 +38,9 @@ import org.junit.jupiter.api.Test;
 import org.junit.jupiter.api.io.TempDir;
 
 class StartTest {
-	static List<class_2248> modBlocks() {
-		new Host(class_2350.field_11043);
-		return class_7923.field_41175.method_10235().stream()
-				.filter(id -> id.method_12836().equals(DalviRix.MOD_ID)).map(class_7923.field_41175::method_10223).toList();
-	}
-
 	@Test
 	void mainStartRegistersBlocksTheirItemsAndTheShelfType() {
-		List<class_2248> blocks = modBlocks();
+		List<class_2248> blocks = Host.modBlocks();
 		assertEquals(33, blocks.size());
 		for (class_2248 block : blocks) {
 			assertEquals(class_7923.field_41175.method_10221(block), class_7923.field_41178.method_10221(block.method_8389()));
@@ -58,12 +52,11 @@ class StartTest {
 
 	@Test
 	void clientStartGivesSeeThroughPanelsCutoutAndRegistersTheShelfRenderer() {
-		new Host(class_2350.field_11043);
+		Host host = new Host(class_2350.field_11035);
 		assertEquals(Map.of(PanelGroup.GLASS_PANEL, class_1921.method_23581()), BlockRenderLayerMap.BLOCKS);
 		class_918 items = new class_918();
 		class_827<?> renderer = class_5616.method_32146(new class_5614.class_5615(items)).get(ShelvesBlockEntities.SHELF);
 
-		Host host = new Host(class_2350.field_11035);
 		class_2338 pos = new class_2338(0, 0, 0);
 		host.place("oak_shelf", pos, class_2350.field_11036);
 		ShelfBlockEntity shelf = (ShelfBlockEntity) host.world.method_8321(pos);
@@ -79,7 +72,7 @@ class StartTest {
 
 	@Test
 	void datagenWritesTagsLangBlockstatesModelsLootAndRecipes(@TempDir Path out) throws IOException {
-		List<class_2248> blocks = modBlocks();
+		List<class_2248> blocks = Host.modBlocks();
 		Main.datagen(out);
 		JsonObject lang = read(out.resolve("assets/dalvirix/lang/en_us.json"));
 		assertEquals("Oak Shelf", lang.get("block.dalvirix.oak_shelf").getAsString());

@@ -147,8 +147,9 @@ public class VerticalQuarterBlock extends class_2383 {
 	protected class_2680 method_9569(class_2680 state, class_2415 mirror) {
 		// The code d stands for the corner between d and d.method_10160(). A mirror that moves the
 		// corner reverses that turn, so the mirrored method_10160() side becomes the new code.
-		class_2350 code = mirror.method_10343(state.method_11654(field_11177));
-		class_2350 other = mirror.method_10343(state.method_11654(field_11177).method_10160());
+		class_2350 corner = state.method_11654(field_11177);
+		class_2350 code = mirror.method_10343(corner);
+		class_2350 other = mirror.method_10343(corner.method_10160());
 		return state.method_11657(field_11177, code.method_10160() == other ? code : other);
 	}
 }
