@@ -12,6 +12,7 @@ import java.nio.file.Path;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
+import java.util.Objects;
 
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
@@ -57,9 +58,10 @@ public final class Main {
 		}
 	}
 
-	/** The game's bootstrap registers the vanilla blocks and items; then the "main" entrypoints run. */
+	/** Runs the "main" entrypoints, after the vanilla blocks and items, as the game's bootstrap does. */
 	public static void start() {
-		List.of(class_2246.field_10124, class_1802.field_8415);
+		Objects.requireNonNull(class_2246.field_10124);
+		Objects.requireNonNull(class_1802.field_8415);
 		entrypoints("main", ModInitializer.class).forEach(ModInitializer::onInitialize);
 	}
 
