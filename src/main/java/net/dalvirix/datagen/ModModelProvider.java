@@ -115,7 +115,7 @@ public class ModModelProvider extends FabricModelProvider {
 	static void layered(class_4910 generator, class_2248 block, class_2758 layers, class_2753 facing, class_2960 texture, int thickness) {
 		Map<Integer, class_2960> models = new HashMap<>();
 		for (int count : layers.method_11898()) {
-			models.put(count, model(generator, block, "_" + count, texture, count * thickness == 16 ? FULL_CUBE : new double[]{0, 0, 0, 16, count * thickness, 16}));
+			models.put(count, model(generator, block, "_" + count, texture, 0, 0, 0, 16, count * thickness, 16));
 		}
 		blockState(generator, block, state -> variant(models.get(state.method_11654(layers)), state.method_11654(facing), false));
 	}
