@@ -37,6 +37,10 @@ public class class_2680 extends class_2688<class_2248, class_2680> {
 		return owner.method_9545(this);
 	}
 
+	public boolean method_26171(class_10 type) {
+		return owner.method_9516(this, type);
+	}
+
 	public class_265 method_26218(class_1922 world, class_2338 pos) {
 		return owner.method_9530(this, world, pos, class_3726.method_16194());
 	}

@@ -15,6 +15,7 @@ import net.dalvirix.block.TileBlock;
 import net.dalvirix.block.VerticalLayersBlock;
 import net.dalvirix.block.verticalslabsdir.VerticalSlabType;
 import net.dalvirix.block.verticalslabsdir.VerticalSlabs;
+import net.minecraft.class_10;
 import net.minecraft.class_2246;
 import net.minecraft.class_2338;
 import net.minecraft.class_2383;
@@ -139,6 +140,9 @@ class BlocksTest {
 		host.place("vertical_oak_slab", wet, field_11036);
 		assertTrue(host.at(wet).method_11654(VerticalSlabs.WATERLOGGED));
 		assertEquals(8, host.world.method_8316(wet).method_15761());
+		assertTrue(host.at(wet).method_26171(class_10.field_48));
+		assertFalse(host.at(wet).method_26171(class_10.field_50));
+		assertFalse(host.at(P).method_26171(class_10.field_48));
 		host.place("red_flat_tile", wet.method_10084(), field_11036);
 		assertEquals(wet, host.world.fluidTicks.get(0));
 	}

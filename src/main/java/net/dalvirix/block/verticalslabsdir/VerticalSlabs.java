@@ -67,13 +67,13 @@ public class VerticalSlabs extends class_2383 implements class_3737 {
         return super.method_9559(state, direction, neighborState, world, pos, neighborPos);
     }
 
-    public boolean canPathfindThrough(class_2680 state, class_1922 world, class_2338 pos, class_10 type) {
+    public boolean method_9516(class_2680 state, class_10 type) {
         // A null type throws NullPointerException here.
         class_10 pathType = Objects.requireNonNull(type);
         return switch (pathType) {
-            // Only field_48 can pass, and only when the fluid at the position is in tag
+            // Only field_48 can pass, and only when the slab's own fluid is in tag
             // field_15517. Every other type returns false.
-            case field_48 -> world.method_8316(pos).method_15767(class_3486.field_15517);
+            case field_48 -> state.method_26227().method_15767(class_3486.field_15517);
             case field_49, field_50 -> false;
             default -> false;
         };
