@@ -131,6 +131,7 @@ class BlocksTest {
 	void verticalSlabHalvesCombineAndStillWaterWaterlogsThem() {
 		host.place("vertical_oak_slab", P, field_11036);
 		assertFalse(solid(host.at(P).method_26218(host.world, P), 0.5, 0.5, 0.25));
+		assertFalse(host.at(P).method_26171(class_10.field_48));
 		host.place("vertical_oak_slab", P, field_11043);
 		assertEquals(VerticalSlabType.DOUBLE, host.at(P).method_11654(VerticalSlabs.TYPE));
 		assertTrue(solid(host.at(P).method_26218(host.world, P), 0.5, 0.5, 0.25));
@@ -142,7 +143,6 @@ class BlocksTest {
 		assertEquals(8, host.world.method_8316(wet).method_15761());
 		assertTrue(host.at(wet).method_26171(class_10.field_48));
 		assertFalse(host.at(wet).method_26171(class_10.field_50));
-		assertFalse(host.at(P).method_26171(class_10.field_48));
 		host.place("red_flat_tile", wet.method_10084(), field_11036);
 		assertEquals(wet, host.world.fluidTicks.get(0));
 	}
