@@ -160,20 +160,20 @@ public class DoubleTileBlock extends class_2248 {
 		var world = ctx.method_8045();
 		var pos = ctx.method_8037();
 		var existing = world.method_8320(pos);
-		// Clicking into an existing stack adds a layer by rewriting both positions directly. It
-		// then returns null, so nothing more is placed. A top half resolves to the base below it.
-		// Layers are capped: 1 becomes 2, and 2 stays 2.
+		// Clicking into an existing stack adds a layer: the other half is rewritten directly, and
+		// the clicked half's new state is returned for the placement to write, so the item is used
+		// up. A top half resolves to the base below it. Layers are capped: 1 becomes 2, and 2 stays 2.
 		if (existing.method_27852(this)) {
 		    var basePos = existing.method_11654(HALF) == class_2756.field_12607 ? pos : pos.method_10074();
 		    var baseState = world.method_8320(basePos);
 		    int newLayers = Math.min(MAX_LAYERS, baseState.method_11654(LAYERS) + 1);
 		    var newBase = baseState.method_11657(LAYERS, newLayers).method_11657(HALF, class_2756.field_12607);
 		    var newTop = baseState.method_11657(LAYERS, newLayers).method_11657(HALF, class_2756.field_12609);
+		    boolean atBase = basePos.equals(pos);
 		    if (!world.field_9236) {
-		        world.method_8652(basePos, newBase, 3);
-		        world.method_8652(basePos.method_10084(), newTop, 3);
+		        world.method_8652(atBase ? basePos.method_10084() : basePos, atBase ? newTop : newBase, 3);
 		    }
-		    return null;
+		    return atBase ? newBase : newTop;
 		}
 		// A fresh placement is refused unless the position above accepts replacement through
 		// method_26166.
@@ -206,7 +206,7 @@ public class DoubleTileBlock extends class_2248 {
 	@Override
 	public class_2680 method_9576(class_1937 world, class_2338 pos, class_2680 state, class_1657 player) {
 		var half = state.method_11654(HALF);
-		// The partner half is read before it is broken, so the return value is its earlier state.
+		// The partner half is read before it is broken.
 		var otherPos = half == class_2756.field_12607 ? pos.method_10084() : pos.method_10074();
 		var other = world.method_8320(otherPos);
 		// Only a matching opposite half of this block is broken; any other block in that position
@@ -214,8 +214,7 @@ public class DoubleTileBlock extends class_2248 {
 		if (other.method_27852(this) && other.method_11654(HALF) != half) {
 			world.method_8651(otherPos, false, player);
 		}
-		super.method_9576(world, pos, state, player);
-		return other;
+		return super.method_9576(world, pos, state, player);
 	}
 	
 	@Override

@@ -66,7 +66,7 @@ class BlocksTest {
 		assertEquals(class_2756.field_12607, host.at(P).method_11654(DoubleTileBlock.HALF));
 		assertEquals(class_2756.field_12609, host.at(top).method_11654(DoubleTileBlock.HALF));
 		assertEquals(field_11035, host.at(top).method_11654(DoubleTileBlock.FACING));
-		host.place("oak_panel", top, field_11035);
+		assertTrue(host.place("oak_panel", top, field_11035));
 		assertEquals(2, host.at(P).method_11654(DoubleTileBlock.LAYERS));
 		assertEquals(2, host.at(top).method_11654(DoubleTileBlock.LAYERS));
 		host.breakBlock(top);

@@ -63,20 +63,24 @@ class Host {
 		return world.method_8320(pos);
 	}
 
-	void place(String item, class_2338 pos, class_2350 side) {
-		place(item, pos, side, 0.5, 0.5, 0.5);
+	boolean place(String item, class_2338 pos, class_2350 side) {
+		return place(item, pos, side, 0.5, 0.5, 0.5);
 	}
 
-	/** A right click with the named item at (x, y, z) within the block at pos, on its side. */
-	void place(String item, class_2338 pos, class_2350 side, double x, double y, double z) {
+	/**
+	 * A right click with the named item at (x, y, z) within the block at pos, on its side. True
+	 * where it places, and so uses up the item.
+	 */
+	boolean place(String item, class_2338 pos, class_2350 side, double x, double y, double z) {
 		class_1799 stack = new class_1799(class_7923.field_41178.method_10223(DalviRix.id(item)));
 		class_1750 context = new class_1750(world, player, class_1268.MAIN_HAND, stack, hit(pos, side, x, y, z));
 		class_2248 block = ((class_1747) stack.method_7909()).method_7711();
 		class_2680 state = context.method_7716() ? block.method_9605(context) : null;
-		if (state != null) {
-			world.method_8652(context.method_8037(), state, 11);
-			block.method_9567(world, context.method_8037(), state, player, stack);
+		if (state == null || !world.method_8652(context.method_8037(), state, 11)) {
+			return false;
 		}
+		block.method_9567(world, context.method_8037(), state, player, stack);
+		return true;
 	}
 
 	/** A right click on the block at pos with what the main hand holds. */
