@@ -15,7 +15,7 @@ import net.dalvirix.block.verticalslabsdir.VerticalSlabs;
  * slab, whose item RegisterVerticalSlabsItems registers.
  */
 public class ModBlocks {
-	public static final class_2248 VERTICAL_TEST_SLAB = class_2378.method_10230(class_7923.field_41175,
+	public static final class_2248 VERTICAL_OAK_SLAB = class_2378.method_10230(class_7923.field_41175,
 			DalviRix.id("vertical_oak_slab"), new VerticalSlabs(class_4970.class_2251.method_9637()));
 	public static final class_2248 VERTICAL_OAK_LAYERS = registerBlock("vertical_oak_layers", new VerticalLayersBlock(class_4970.class_2251.method_9637()));
 	public static final class_2248 OAK_QUARTER_PILLAR = registerBlock("oak_quarter_pillar", new VerticalQuarterBlock(class_4970.class_2251.method_9637()));

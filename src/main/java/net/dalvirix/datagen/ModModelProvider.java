@@ -50,7 +50,7 @@ public class ModModelProvider extends FabricModelProvider {
 
 	@Override
 	public void generateBlockStateModels(class_4910 generator) {
-		new VerticalSlabPool().layer(ModBlocks.VERTICAL_TEST_SLAB).entries().forEach((block, spec) -> {
+		new VerticalSlabPool().layer(ModBlocks.VERTICAL_OAK_SLAB).entries().forEach((block, spec) -> {
 			class_2960 half = model(generator, block, "", spec.texture(), 0, 0, 0, 16, 8, 16);
 			class_2960 full = model(generator, block, "_double", spec.texture(), FULL_CUBE);
 			blockState(generator, block, state -> variant(state.method_11654(VerticalSlabs.TYPE) == VerticalSlabType.DOUBLE ? full : half,

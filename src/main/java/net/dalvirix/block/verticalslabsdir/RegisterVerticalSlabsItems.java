@@ -7,6 +7,7 @@ import net.minecraft.class_2248;
 import net.minecraft.class_2378;
 import net.minecraft.class_7923;
 import net.dalvirix.DalviRix;
+import net.dalvirix.block.ModBlocks;
 
 public class RegisterVerticalSlabsItems implements ModInitializer {
   public static final String MOD_ID = "verticalslabs";
@@ -15,8 +16,7 @@ public class RegisterVerticalSlabsItems implements ModInitializer {
   public void onInitialize() {
 
 
-    // The registered name comes from this string, not from the field name VERTICAL_TEST_SLAB.
-    net.dalvirix.block.ModBlocks.registerBlockItem("vertical_oak_slab", net.dalvirix.block.ModBlocks.VERTICAL_TEST_SLAB);
+    ModBlocks.registerBlockItem("vertical_oak_slab", ModBlocks.VERTICAL_OAK_SLAB);
 
   }
 
