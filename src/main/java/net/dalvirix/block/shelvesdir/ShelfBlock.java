@@ -228,11 +228,11 @@ public class ShelfBlock extends class_2237 {
 		}
 	}
 
-	private OptionalInt getHitSlot(class_3965 hit, class_2680 state, class_2338 blockPos) {
-		class_243 vec3d = hit.method_17784();
-		double x = vec3d.field_1352 - (double) blockPos.method_10263();
-		double y = vec3d.field_1351 - (double) blockPos.method_10264();
-		double z = vec3d.field_1350 - (double) blockPos.method_10260();
+	private OptionalInt getHitSlot(class_3965 hit, class_2680 state, class_2338 pos) {
+		class_243 hitPos = hit.method_17784();
+		double x = hitPos.field_1352 - pos.method_10263();
+		double y = hitPos.field_1351 - pos.method_10264();
+		double z = hitPos.field_1350 - pos.method_10260();
 		class_2350 facing = state.method_11654(FACING);
 
 		double xOnFace;
