@@ -21,7 +21,6 @@ import net.minecraft.class_2689;
 import net.minecraft.class_2741;
 import net.minecraft.class_2746;
 import net.minecraft.class_2754;
-import net.minecraft.class_2769;
 import net.minecraft.class_3486;
 import net.minecraft.class_3610;
 import net.minecraft.class_3612;
@@ -43,13 +42,13 @@ public class VerticalSlabs extends class_2383 implements class_3737 {
     public VerticalSlabs(class_4970.class_2251 settings) {
         super(settings);
         method_9590(
-                (class_2680) ((class_2680) ((class_2680) ((class_2680) field_10647.method_11664()).method_11657(field_11177, class_2350.field_11043)).method_11657(WATERLOGGED, false)).method_11657(TYPE, VerticalSlabType.HALF)
+                field_10647.method_11664().method_11657(field_11177, class_2350.field_11043).method_11657(WATERLOGGED, false).method_11657(TYPE, VerticalSlabType.HALF)
         );
     }
 
     @Override
     public class_3610 method_9545(class_2680 blockState) {
-        return (Boolean)blockState.method_11654(WATERLOGGED) ? class_3612.field_15910.method_15729(false) : super.method_9545(blockState);
+        return blockState.method_11654(WATERLOGGED) ? class_3612.field_15910.method_15729(false) : super.method_9545(blockState);
     }
 
     public boolean method_10311(class_1936 world, class_2338 pos, class_2680 state, class_3610 fluidState) {
@@ -58,7 +57,7 @@ public class VerticalSlabs extends class_2383 implements class_3737 {
 
     @Override
     public class_2680 method_9559(class_2680 state, class_2350 direction, class_2680 neighborState, class_1936 world, class_2338 pos, class_2338 neighborPos) {
-        if ((Boolean)state.method_11654(WATERLOGGED)) {
+        if (state.method_11654(WATERLOGGED)) {
             // While waterlogged, every neighbour update schedules a tick for the water at the
             // fluid's own tick rate.
             world.method_39281(pos, class_3612.field_15910, class_3612.field_15910.method_15789(world));
@@ -85,7 +84,7 @@ public class VerticalSlabs extends class_2383 implements class_3737 {
 
     @Override
     protected void method_9515(class_2689.class_2690<class_2248, class_2680> builder) {
-        builder.method_11667(new class_2769[]{WATERLOGGED, field_11177, TYPE});
+        builder.method_11667(WATERLOGGED, field_11177, TYPE);
     }
 
     public boolean method_9526(class_2680 state) {
@@ -101,7 +100,7 @@ public class VerticalSlabs extends class_2383 implements class_3737 {
             return class_259.method_1077();
         } else {
             class_265 shape;
-            switch ((class_2350)state.method_11654(field_11177)) {
+            switch (state.method_11654(field_11177)) {
                 case field_11034 -> shape = EAST_SHAPE;
                 case field_11039 -> shape = WEST_SHAPE;
                 case field_11035 -> shape = SOUTH_SHAPE;
@@ -121,27 +120,27 @@ public class VerticalSlabs extends class_2383 implements class_3737 {
         class_2680 blockState = ctx.method_8045().method_8320(blockPos);
         if (blockState.method_27852(this)) {
             // Combining into an existing slab makes it DOUBLE and always clears WATERLOGGED.
-            return (class_2680)((class_2680)blockState.method_11657(TYPE, VerticalSlabType.DOUBLE)).method_11657(WATERLOGGED, false);
+            return blockState.method_11657(TYPE, VerticalSlabType.DOUBLE).method_11657(WATERLOGGED, false);
         } else {
             class_3610 fluidState = ctx.method_8045().method_8316(ctx.method_8037());
             // Only a full-level water fluid (level 8 in tag field_15517) waterlogs the new slab.
             boolean waterLog = fluidState.method_15767(class_3486.field_15517) && fluidState.method_15761() == 8;
             // If super returns null, this throws instead of placing. The slab faces opposite to
             // method_8042.
-            return (class_2680) ((class_2680) Objects.requireNonNull(super.method_9605(ctx))).method_11657(WATERLOGGED, waterLog).method_11657(field_11177, ctx.method_8042().method_10153());
+            return Objects.requireNonNull(super.method_9605(ctx)).method_11657(WATERLOGGED, waterLog).method_11657(field_11177, ctx.method_8042().method_10153());
         }
     }
 
     public boolean method_9616(class_2680 state, class_1750 context) {
         class_1799 itemStack = context.method_8041();
-        class_2350 facing = (class_2350)state.method_11654(field_11177);
+        class_2350 facing = state.method_11654(field_11177);
         if (this.method_9526(state) && itemStack.method_31574(this.method_8389())) {
             if (context.method_7717()) {
                 // These compare the hit point with the block's corner. For example, z=10 hit at
-                // 10.7 gives 0.7, so blSouth is true. A hit at exactly 0.5 counts as neither south
+                // 10.7 gives 0.7, so south is true. A hit at exactly 0.5 counts as neither south
                 // nor east.
-                boolean blSouth = context.method_17698().field_1350 - (double)context.method_8037().method_10260() > 0.5;
-                boolean blEast = context.method_17698().field_1352 - (double)context.method_8037().method_10263() > 0.5;
+                boolean south = context.method_17698().field_1350 - context.method_8037().method_10260() > 0.5;
+                boolean east = context.method_17698().field_1352 - context.method_8037().method_10263() > 0.5;
                 class_2350 direction = context.method_8038();
                 boolean matches;
                 switch (facing) {
@@ -149,16 +148,16 @@ public class VerticalSlabs extends class_2383 implements class_3737 {
                         // This matches a click on the facing face itself, or a click on a
                         // horizontal-axis face that lands in the half not covered by the slab.
                         // Either way the second slab fills the empty half.
-                        matches = direction == class_2350.field_11034 || blEast && direction.method_10166().method_10179();
+                        matches = direction == class_2350.field_11034 || east && direction.method_10166().method_10179();
                         break;
                     case field_11039:
-                        matches = direction == class_2350.field_11039 || !blEast && direction.method_10166().method_10179();
+                        matches = direction == class_2350.field_11039 || !east && direction.method_10166().method_10179();
                         break;
                     case field_11035:
-                        matches = direction == class_2350.field_11035 || blSouth && direction.method_10166().method_10179();
+                        matches = direction == class_2350.field_11035 || south && direction.method_10166().method_10179();
                         break;
                     case field_11043:
-                        matches = direction == class_2350.field_11043 || !blSouth && direction.method_10166().method_10179();
+                        matches = direction == class_2350.field_11043 || !south && direction.method_10166().method_10179();
                         break;
                     default:
                         matches = false;
