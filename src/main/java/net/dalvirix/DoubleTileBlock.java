@@ -21,7 +21,6 @@ import net.minecraft.class_2753;
 import net.minecraft.class_2754;
 import net.minecraft.class_2756;
 import net.minecraft.class_2758;
-import net.minecraft.class_2769;
 import net.minecraft.class_3726;
 import net.minecraft.class_4970;
 

@@ -15,7 +15,6 @@ import net.minecraft.class_2689;
 import net.minecraft.class_2741;
 import net.minecraft.class_2753;
 import net.minecraft.class_2758;
-import net.minecraft.class_2769;
 import net.minecraft.class_3726;
 import net.minecraft.class_4970;
 
@@ -129,6 +128,6 @@ public class TileBlock extends class_2248 {
     protected void method_9515(class_2689.class_2690<class_2248, class_2680> builder) {
         // LAYERS and FACING must both be registered here, because the constructor and method_9605
         // set both on every state.
-        builder.method_11667(new class_2769[]{LAYERS, FACING});
+        builder.method_11667(LAYERS, FACING);
     }
 }
