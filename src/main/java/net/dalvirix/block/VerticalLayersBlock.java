@@ -44,18 +44,18 @@ public class VerticalLayersBlock extends class_2248 {
 
 	// Each layer is two pixels thick and grows away from the face it was placed against
 	public static class_265 getShape(class_2680 state) {
-		// Each layer adds two pixels. For example, 3 layers give t = 6, so the box fills 6 of the
-		// 16 pixels from the anchored face.
-		int t = state.method_11654(LAYERS) * 2;
+		// Each layer adds two pixels. For example, 3 layers give thickness = 6, so the box fills 6
+		// of the 16 pixels from the anchored face.
+		int thickness = state.method_11654(LAYERS) * 2;
 		return switch (state.method_11654(FACING)) {
-			case field_11036 -> class_2248.method_9541(0, 0, 0, 16, t, 16);
-			// On the opposite faces the box starts at 16 - t so it hugs the far side. For example,
-			// t = 4 spans 12 to 16.
-			case field_11033 -> class_2248.method_9541(0, 16 - t, 0, 16, 16, 16);
-			case field_11034 -> class_2248.method_9541(0, 0, 0, t, 16, 16);
-			case field_11039 -> class_2248.method_9541(16 - t, 0, 0, 16, 16, 16);
-			case field_11035 -> class_2248.method_9541(0, 0, 0, 16, 16, t);
-			case field_11043 -> class_2248.method_9541(0, 0, 16 - t, 16, 16, 16);
+			case field_11036 -> class_2248.method_9541(0, 0, 0, 16, thickness, 16);
+			// On the opposite faces the box starts at 16 - thickness so it hugs the far side. For
+			// example, thickness = 4 spans 12 to 16.
+			case field_11033 -> class_2248.method_9541(0, 16 - thickness, 0, 16, 16, 16);
+			case field_11034 -> class_2248.method_9541(0, 0, 0, thickness, 16, 16);
+			case field_11039 -> class_2248.method_9541(16 - thickness, 0, 0, 16, 16, 16);
+			case field_11035 -> class_2248.method_9541(0, 0, 0, 16, 16, thickness);
+			case field_11043 -> class_2248.method_9541(0, 0, 16 - thickness, 16, 16, 16);
 		};
 	}
 
@@ -87,7 +87,7 @@ public class VerticalLayersBlock extends class_2248 {
 	@Override
 	public float method_9575(class_2680 state, class_1922 world, class_2338 pos) {
 		// Only a full 8-layer stack returns 0.2; every partial stack returns 1.0.
-		return state.method_11654(LAYERS) == 8 ? 0.2F : 1.0F;
+		return state.method_11654(LAYERS) == MAX_LAYERS ? 0.2F : 1.0F;
 	}
 
 	@Override
